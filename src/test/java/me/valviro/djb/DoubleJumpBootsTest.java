@@ -7,6 +7,7 @@ import java.io.File;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
 public class DoubleJumpBootsTest {
@@ -29,9 +30,28 @@ public class DoubleJumpBootsTest {
 	}
 	
 	@Test
-	public void firstStartWritesConfigAndDjbAnswers() {
+	public void firstStartWritesConfigAndGiveHandsOutBoots() {
 		assertTrue(config.exists());
+		p.permissions.add("doublejumpb.use");
+		p.permissions.add("doublejumpb.give");
+		assertEquals("[]", reply(p, "djb give"));
+		ItemStack boots = p.items.get(0);
+		assertEquals(Material.DIAMOND_BOOTS, boots.type);
+		assertEquals("§b§lDouble Jump Boots", boots.meta.displayName);
+		assertEquals("[§7Double-tap jump to leap]", boots.meta.lore.toString());
+		assertEquals("{LUCK=1}", boots.enchantments.toString());
+		assertEquals("[HIDE_ENCHANTS]", boots.meta.flags.toString());
+	}
+	
+	@Test
+	public void djbRefuses() {
+		assertTrue(reply(new CommandSender(), "djb").contains("You must be a player!"));
+		assertTrue(reply(p, "djb").contains("Insufficient permission"));
+		p.permissions.add("doublejumpb.use");
+		assertTrue(reply(p, "djb give").contains("Insufficient permission"));
 		p.op = true;
-		assertTrue(reply(p, "djb").contains("Give the Boots for Double Jump"));
+		assertTrue(reply(p, "djb give extra").contains("Don't use more arguments"));
+		assertTrue(reply(p, "djb other").contains("Incorrect argument"));
+		assertTrue(p.items.isEmpty());
 	}
 }

@@ -84,7 +84,6 @@ public class Cmd implements CommandExecutor {
             p.sendMessage("§8[§9§lDouble Jump §e§lBoots§8] §cIncorrect argument. Use '/djb' for help!");
             return false;
         }
-		// Every path returns false, including a successful give.
-		return false;
+		return true;
 	}
 }
