@@ -21,8 +21,7 @@ public class FlyJumpEvent implements Listener {
 	public void doubleJumps(PlayerToggleFlightEvent e) {
 		final Player p = e.getPlayer();
 		ItemStack boots = p.getInventory().getBoots();
-		ItemStack b = new ItemStack(c.getInt("Boots.ID"), 1, (short) c.getInt("Boots.Data"));
-		Material material = b.getType();
+		Material material = new ItemStack(c.getInt("Boots.ID"), 1, (short) c.getInt("Boots.Data")).getType();
 		// Creative players keep normal flight; their toggle is never cancelled here.
 		if(p.getGameMode() == GameMode.CREATIVE) return;
 		// Boots match only when both the material and the display name equal the configured

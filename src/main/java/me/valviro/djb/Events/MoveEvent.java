@@ -21,8 +21,7 @@ public class MoveEvent implements Listener {
         final Player p = e.getPlayer();
         Location l = p.getLocation();
         ItemStack boots = p.getInventory().getBoots();
-        ItemStack b = new ItemStack(c.getInt("Boots.ID"), 1, (short) c.getInt("Boots.Data"));
-        Material material = b.getType();
+        Material material = new ItemStack(c.getInt("Boots.ID"), 1, (short) c.getInt("Boots.Data")).getType();
         if(p.getGameMode() == GameMode.CREATIVE) return;
         // The block one below the player must not be air; l itself is changed by subtract.
         if (l.subtract(0, 1, 0).getBlock().getType() != Material.AIR) {
